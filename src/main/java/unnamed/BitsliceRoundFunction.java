@@ -2,7 +2,7 @@
  * Evaluates one fixed boolean circuit over the fields of a shared CipherState using only AND,
  * AND-NOT, OR and XOR, so every bit position of every field is computed on its own and the same
  * function runs in parallel across all bit lanes. The constructor binds the state object, and each
- * process call walks one straight-line run of one thousand assignments with no branches or loops.
+ * apply call walks one straight-line run of one thousand assignments with no branches or loops.
  * Fields serve as inputs, scratch registers and outputs at once: many are overwritten as
  * temporaries, while others are updated by XORing a computed term into their existing bits. Later
  * statements read values written earlier in the same call, so statement order is itself the
@@ -11,13 +11,13 @@
 package unnamed;
 
 /**
- * Implements BlockTransform by mapping process onto the circuit below; the class is final and has
+ * Implements BlockTransform by mapping apply onto the circuit below; the class is final and has
  * no public modifier, so code outside the unnamed package reaches it only through the interface.
  */
 final class BitsliceRoundFunction implements BlockTransform {
     /**
      * The single object every assignment reads and writes; nothing in this class replaces it after
-     * construction, so each process call continues from the values the previous call left behind.
+     * construction, so each apply call continues from the values the previous call left behind.
      */
     private CipherState state;
 
@@ -25,7 +25,7 @@ final class BitsliceRoundFunction implements BlockTransform {
 	 * Stores the caller's reference, not a copy, so values another holder of the same CipherState
 	 * sets beforehand become this circuit's inputs and every write made here is visible to that
 	 * holder. There is no null check; a null state surfaces as a NullPointerException on the first
-	 * field access in process.
+	 * field access in apply.
 	 */
 	BitsliceRoundFunction(CipherState state) {
 	    this.state = state;
@@ -37,7 +37,7 @@ final class BitsliceRoundFunction implements BlockTransform {
 	 * Nothing is reset or checked, so two calls apply the circuit twice to the evolving state.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void apply(byte[] input, byte[] output) {
 // Builds a term in slice67 from its old bits and slice34, slice139, slice105 and slice69, XORs it
 // into slice64 and then XORs that into slice45; both targets keep their prior bits underneath, so
 // this accumulates rather than replaces.

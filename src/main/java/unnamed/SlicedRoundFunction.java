@@ -2,7 +2,7 @@
  * Runs one fixed network of bitwise operations over the numbered words of a shared CipherState.
  * Some words are only read, some are reused as scratch, and some are folded back by XOR and
  * sometimes complemented. SlicedRoundFunction keeps the CipherState it was built with and
- * evaluates the whole network in transform, as straight-line code with no branches, loops or
+ * evaluates the whole network in apply, as straight-line code with no branches, loops or
  * allocation. Only &, |, ^ and ~ are used, so each bit position of a word is computed on its own
  * and one call runs the same circuit on every bit lane. Many words are overwritten and read again
  * later, so statement order carries the data flow.
@@ -17,7 +17,7 @@ final class SlicedRoundFunction
     implements BlockTransform
 {
     /**
-     * Set by the constructor and never reassigned in this class. Each transform call mixes new
+     * Set by the constructor and never reassigned in this class. Each apply call mixes new
      * values into words of this object by XOR, so the result of a call depends on every earlier
      * call made with the same object, and repeating a call does not give back the same state.
      */
@@ -25,7 +25,7 @@ final class SlicedRoundFunction
 
     /**
      * Stores the reference as given, without copying or checking it. A null engine only shows up
-     * when transform reads its first word, which throws NullPointerException.
+     * when apply reads its first word, which throws NullPointerException.
      */
     SlicedRoundFunction(CipherState engine)
     {
@@ -34,7 +34,7 @@ final class SlicedRoundFunction
 
     // Evaluates a fixed boolean circuit over the state words; the byte arrays are not used.
     @Override
-    public final void transform(byte[] input,byte[] output)
+    public final void apply(byte[] input,byte[] output)
     {
         // Every word access below goes through this local alias, which names the same object as
         // the field for the whole call. The input and output arrays are never dereferenced, so

@@ -10,14 +10,14 @@ package unnamed;
 final class StateProcessor implements BlockTransform
 {
     /**
-     * This is the caller's object itself, not a copy, so every write made by processBlock is seen
+     * This is the caller's object itself, not a copy, so every write made by apply is seen
      * by anyone else holding the same CipherState. It is never reassigned after construction.
      */
     private CipherState state;
 
     /**
      * A null state is accepted here; the NullPointerException comes only at the first field access
-     * in processBlock.
+     * in apply.
      */
     StateProcessor(CipherState state)
     {
@@ -28,7 +28,7 @@ final class StateProcessor implements BlockTransform
      * Bitsliced boolean network that updates the shared state words in place.
      */
     @Override
-    public final void processBlock(byte[] in, byte[] out)
+    public final void apply(byte[] in, byte[] out)
     {
         // Statement order is part of the network. Most fields play several roles in turn (incoming
         // value, scratch word, result), and each read sees whatever the latest assignment above it

@@ -48,7 +48,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_crop_image);
-        if(imagePath != null)
+        if(getIntent().getExtras() != null)
         {
             Bundle extras = getIntent().getExtras();
             if (extras != null)

@@ -25,7 +25,7 @@ import evterio.dslrcameraphotoeditor.R;
 import java.util.ArrayList;
 
 import unnamed.nh;
-import unnamed.be;
+import unnamed.BaseActivity;
 import unnamed.ThumbnailAdapter;
 import unnamed.ConnectivityHelper;
 import unnamed.MagazineEffectFragment1;
@@ -74,7 +74,7 @@ import unnamed.PipEffectFragment9;
  * fl_FragmentContainer and tracks it by currentFragmentTag. Tabs switch between the pip
  * thumbnails, the magazine thumbnails, the blur slider and the image picker dialog.
  */
-public class PipEffectActivity extends be implements View.OnClickListener {
+public class PipEffectActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Which bitmap the next picked image replaces: 0 both, 1 bitmapOne, 2 bitmapTwo. It is static,

@@ -1,0 +1,11 @@
+package unnamed;
+
+import evterio.dslrcameraphotoeditor.R;
+
+public class MagazineEffectFragment13 extends EffectFragment
+{
+    public MagazineEffectFragment13()
+    {
+        super(R.drawable.mag13_cover);
+    }
+}
