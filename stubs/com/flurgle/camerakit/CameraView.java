@@ -42,6 +42,13 @@ public class CameraView extends View
         invalidate();
     }
 
+    /** Stops the preview and lets the camera go. */
+    public void e()
+    {
+        previewing = false;
+        invalidate();
+    }
+
     public void setFlash(int flash)
     {
         this.flash = flash;

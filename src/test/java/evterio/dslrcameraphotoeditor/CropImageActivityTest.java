@@ -1,8 +1,13 @@
 package evterio.dslrcameraphotoeditor;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
@@ -92,9 +97,66 @@ public class CropImageActivityTest
         assertTrue(crop.isFinishing());
     }
 
+    @Test
+    public void aProviderWithoutADataColumnFallsBackToTheUriPath() throws Exception
+    {
+        Robolectric.buildContentProvider(NamesProvider.class).create("evterio.test.names");
+        File photo = TestSupport.save(TestSupport.stripes(400, 300, TestSupport.RED, TestSupport.BLUE), folder.newFile("named.png"));
+        Bitmap loaded = load(Uri.parse("content://evterio.test.names" + photo.getPath()));
+        assertEquals(400, loaded.getWidth());
+        assertEquals(300, loaded.getHeight());
+    }
+
+    /** A provider that lists only a display name, with no "_data" column. */
+    public static class NamesProvider extends ContentProvider
+    {
+        @Override
+        public boolean onCreate()
+        {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
+        {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri)
+        {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values)
+        {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs)
+        {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
+        {
+            return 0;
+        }
+    }
+
     private static Bitmap load(File photo)
     {
-        MainActivity.imageUri = Uri.fromFile(photo);
+        return load(Uri.fromFile(photo));
+    }
+
+    private static Bitmap load(Uri photo)
+    {
+        MainActivity.imageUri = photo;
         Robolectric.buildActivity(CropImageActivity.class).setup();
         return ConnectivityHelper.sharedBitmap;
     }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,6 +30,8 @@ import java.io.File;
 import unnamed.ConnectivityHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,13 +41,15 @@ public class CustomCameraActivityTest
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private ActivityController<CustomCameraActivity> controller;
     private CustomCameraActivity camera;
 
     @Before
     public void startCamera()
     {
         ConnectivityHelper.storageRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
-        camera = Robolectric.buildActivity(CustomCameraActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CustomCameraActivity.class).setup();
+        camera = controller.get();
     }
 
     @After
@@ -83,6 +89,32 @@ public class CustomCameraActivityTest
     }
 
     @Test
+    public void aPhotoThatCannotBeWrittenIsNotOfferedForEditing() throws Exception
+    {
+        new File(ConnectivityHelper.storageRoot, ConnectivityHelper.appFolder).mkdirs();
+        new File(ConnectivityHelper.storageRoot + "/" + ConnectivityHelper.appFolder, ConnectivityHelper.photoFolder).createNewFile();
+        Uri before = CustomCameraActivity.lastPhotoUri;
+
+        camera.findViewById(R.id.btn_take_photo).performClick();
+
+        assertSame(before, CustomCameraActivity.lastPhotoUri);
+        assertEquals(View.GONE, camera.findViewById(R.id.save).getVisibility());
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.camera).getVisibility());
+    }
+
+    @Test
+    public void pausingStopsTheCameraAndResumingStartsItAgain()
+    {
+        View preview = camera.findViewById(R.id.camera);
+        int live = firstPixel(preview);
+        assertNotEquals(0, live);
+        controller.pause();
+        assertEquals(0, firstPixel(preview));
+        controller.resume();
+        assertEquals(live, firstPixel(preview));
+    }
+
+    @Test
     public void storageIsAskedForFlashCyclesOffOnAutoAndSwitchFlipsRearFront()
     {
         ImageButton flash = (ImageButton) camera.findViewById(R.id.btn_toggle_flash);
@@ -102,5 +134,12 @@ public class CustomCameraActivityTest
         assertEquals(R.drawable.ic_camera_front_white, shadowOf(facing.getDrawable()).getCreatedFromResId());
         facing.performClick();
         assertEquals(R.drawable.ic_camera_rear_white, shadowOf(facing.getDrawable()).getCreatedFromResId());
+    }
+
+    private static int firstPixel(View view)
+    {
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(0, 0);
     }
 }

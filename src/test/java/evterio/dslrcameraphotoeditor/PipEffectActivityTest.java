@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import unnamed.PipEffectFragment6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +48,7 @@ public class PipEffectActivityTest
     @Test
     public void effectsBlurSliderImageChangeAndSave() throws Exception
     {
-        PipEffectActivity pip = start(TestSupport.save(TestSupport.stripes(500, 400, TestSupport.RED, TestSupport.BLUE), folder.newFile("one.png")));
+        PipEffectActivity pip = start(TestSupport.save(TestSupport.stripes(500, 400, TestSupport.RED, TestSupport.BLUE), folder.newFile("one.png"))).get();
         assertTrue(fragment(pip, "pip_23") instanceof PipBlurFragment23);
         Bitmap effect = ConnectivityHelper.sharedBitmap;
         // bitmapTwo fills the window from (250, 250) to (750, 750) at half size.
@@ -87,9 +89,25 @@ public class PipEffectActivityTest
     }
 
     @Test
+    public void aTappedEffectReplacesTheShownOneAlsoAfterRecreation() throws Exception
+    {
+        ActivityController<PipEffectActivity> controller = start(TestSupport.save(TestSupport.stripes(100, 100, TestSupport.RED, TestSupport.BLUE), folder.newFile("one.png")));
+        click((Gallery) controller.get().findViewById(R.id.gl_pip_thumb), 1);
+        click((Gallery) controller.get().findViewById(R.id.gl_magazine_thumb), 0);
+        assertTrue(fragment(controller.get(), "mag_8") instanceof MagazineEffectFragment9);
+        assertNull(fragment(controller.get(), "pip_23"));
+        assertNull(fragment(controller.get(), "pip_6"));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment(controller.get(), "pip_23") instanceof PipBlurFragment23);
+        assertNull(fragment(controller.get(), "mag_8"));
+    }
+
+    @Test
     public void tabsShowHideAndHighlightTheirPanels() throws Exception
     {
-        PipEffectActivity pip = start(TestSupport.save(TestSupport.stripes(100, 100, TestSupport.RED, TestSupport.BLUE), folder.newFile("one.png")));
+        PipEffectActivity pip = start(TestSupport.save(TestSupport.stripes(100, 100, TestSupport.RED, TestSupport.BLUE), folder.newFile("one.png"))).get();
         View pipThumbs = pip.findViewById(R.id.gl_pip_thumb);
         View magazineThumbs = pip.findViewById(R.id.gl_magazine_thumb);
         View slider = pip.findViewById(R.id.sb_Blur);
@@ -111,12 +129,12 @@ public class PipEffectActivityTest
     }
 
     /** Picks the image from MainActivity's PIP entry and starts the screen it opens. */
-    private static PipEffectActivity start(File image)
+    private static ActivityController<PipEffectActivity> start(File image)
     {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_pip_editor).performClick();
         TestSupport.pick(main, image);
-        return Robolectric.buildActivity(PipEffectActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(PipEffectActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     private static void click(Gallery strip, int position)

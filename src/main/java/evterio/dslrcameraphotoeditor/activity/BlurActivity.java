@@ -68,6 +68,7 @@ public class BlurActivity extends BaseActivity
         // ConnectivityHelper.sharedBitmap must already hold the image when this activity starts,
         // because its width and height are read below.
         brushView = new BrushView(this, ConnectivityHelper.sharedBitmap);
+        brushView.setPOINTSIZE(brushSize);
         eraseFrame.addView(brushView);
 
         // The image, the erase frame and the brush overlay all take the bitmap's exact size and
@@ -79,8 +80,8 @@ public class BlurActivity extends BaseActivity
         originalImage.setImageBitmap(ConnectivityHelper.sharedBitmap);
         // Progress is set before the listeners are attached, so these calls fire no callback.
         // applyBlur therefore runs once explicitly below.
-        blurSeekBar.setProgress(blurRadius);
-        brushSeekBar.setProgress(brushSize);
+        blurSeekBar.setProgress(blurRadius - 1);
+        brushSeekBar.setProgress(brushSize - 10);
         applyBlur();
         brushSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
         {

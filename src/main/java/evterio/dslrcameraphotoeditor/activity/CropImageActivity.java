@@ -239,8 +239,8 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         }
 
     /**
-     * Content URIs are resolved through the "_data" column. A null cursor falls back to the URI's
-     * own path.
+     * Content URIs are resolved through the "_data" column. A null cursor, and one with no row or
+     * no "_data" value, falls back to the URI's own path.
      */
     private String resolvePath(String path) {
         Uri uri = Uri.parse(path);
@@ -248,8 +248,9 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         if (cursor == null) {
             path = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            path = cursor.getString(cursor.getColumnIndex("_data"));
+            int column = cursor.getColumnIndex("_data");
+            path = cursor.moveToFirst() && column != -1 && !cursor.isNull(column) ? cursor.getString(column) : uri.getPath();
+            cursor.close();
         }
         return path;
     }

@@ -44,7 +44,7 @@ public class CustomCameraActivity extends BaseActivity
 {
 
     /**
-     * Both are set after every capture and kept static so that CropImageActivity and the chooser
+     * Both are set after every capture that is written, and kept static so that CropImageActivity and the chooser
      * dialog can read the last photo.
      */
     public static String savedFileUri;
@@ -111,6 +111,21 @@ public class CustomCameraActivity extends BaseActivity
         previewView.a();
         setupCamera();
 
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        startCamera();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        // The camera is let go while the screen is away, and onResume starts it again.
+        cameraView.e();
+        super.onPause();
     }
 
     /**
@@ -224,7 +239,10 @@ public class CustomCameraActivity extends BaseActivity
                 // than a copy of the camera bytes.
                 Bitmap cameraBitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
 
-                saveBitmap(cameraBitmap, picture);
+                if (!saveBitmap(cameraBitmap, picture))
+                {
+                    return;
+                }
                 {
                     savedFileUri = "file://" + ConnectivityHelper.storageRoot + "/" + ConnectivityHelper.appFolder + "/" + ConnectivityHelper.photoFolder + "/" + newPictureName;
                     CustomCameraActivity.lastPhotoUri = Uri.parse(savedFileUri);
@@ -330,19 +348,20 @@ public class CustomCameraActivity extends BaseActivity
     }
 
     /**
-     * PNG is lossless, so the quality value 100 has no effect. The stream is closed in finally,
-     * and a failed write is only printed, so callers get no signal.
+     * PNG is lossless, so the quality value 100 has no effect. The stream is closed in finally.
+     * Returns false when the photo could not be written, so that the caller offers no photo.
      */
-    private void saveBitmap(Bitmap outputBitmap, File fileToSave)
+    private boolean saveBitmap(Bitmap outputBitmap, File fileToSave)
     {
         FileOutputStream out = null;
         try
         {
             out = new FileOutputStream(fileToSave);
-            outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e)
         {
             e.printStackTrace();
+            return false;
         } finally
         {
             try
@@ -364,6 +383,7 @@ public class CustomCameraActivity extends BaseActivity
         {
             // The value returned by cameraView.c() picks the icon.
             int flash = cameraView.c();
+            flashMode = flash;
             updateFlashIcon(flash);
         }
     }
@@ -375,6 +395,7 @@ public class CustomCameraActivity extends BaseActivity
         {
             // The value returned by cameraView.b() picks the icon.
             int facing = cameraView.b();
+            cameraFacing = facing;
             updateSwitchIcon(facing);
         }
     }

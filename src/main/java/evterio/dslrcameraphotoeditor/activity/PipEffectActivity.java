@@ -87,7 +87,7 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
      */
     public static int clickCount = 0;
     /**
-     * Tag of the effect fragment last added to fl_FragmentContainer. setBlurLevel and
+     * Tag of the effect fragment shown in fl_FragmentContainer. setBlurLevel and
      * refreshCurrentFragment look the fragment up by this tag. It is static, so all instances
      * share it.
      */
@@ -176,8 +176,9 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
 
         // This starts with the same effect as pip gallery position 0, so the first thumbnail and
         // the shown effect agree. currentFragmentTag is set here so the slider and
-        // refreshCurrentFragment have a tag to switch on before any thumbnail is tapped.
-        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment23(), "pip_23").commit();
+        // refreshCurrentFragment have a tag to switch on before any thumbnail is tapped. Replacing
+        // also drops a fragment restored with a recreated activity.
+        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment23(), "pip_23").commit();
         currentFragmentTag = "pip_23";
 
         blurSeekBar = (SeekBar) findViewById(R.id.sb_Blur);
@@ -309,7 +310,7 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Builds the pip thumbnail strip and maps each tapped position to an effect fragment. Each tap
-     * adds a new fragment instance under its tag and makes that tag current.
+     * replaces the shown fragment with a new instance under its tag and makes that tag current.
      */
     private void setupPipGallery() {
 
@@ -327,9 +328,8 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
                 if (clickCount == 8) {
                     clickCount = 0;
                 }
-                // Clears the views shown in the container before the new effect is added. No
-                // transaction removes the earlier fragments, so they stay registered with the
-                // fragment manager under their tags.
+                // Clears the views shown in the container before the new effect replaces the
+                // earlier fragment.
                 fragmentContainer.removeAllViews();
                 // This is only a request to the runtime, which may collect later or not at all.
                 System.gc();
@@ -340,95 +340,95 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
                 // opens a different effect. There are 23 cases, 0 to 22, one per thumbnail.
                 switch (position) {
                     case 0:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment23(), "pip_23").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment23(), "pip_23").commit();
                         currentFragmentTag = "pip_23";
                         break;
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment6(), "pip_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment6(), "pip_6").commit();
                         currentFragmentTag = "pip_6";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment7(), "pip_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment7(), "pip_7").commit();
                         currentFragmentTag = "pip_7";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment5(), "pip_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment5(), "pip_5").commit();
                         currentFragmentTag = "pip_5";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment11(), "pip_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment11(), "pip_11").commit();
                         currentFragmentTag = "pip_11";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment10(), "pip_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment10(), "pip_10").commit();
                         currentFragmentTag = "pip_10";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment15(), "pip_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment15(), "pip_15").commit();
                         currentFragmentTag = "pip_15";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment9(), "pip_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment9(), "pip_9").commit();
                         currentFragmentTag = "pip_9";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment18(), "pip_18").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment18(), "pip_18").commit();
                         currentFragmentTag = "pip_18";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment21(), "pip_21").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment21(), "pip_21").commit();
                         currentFragmentTag = "pip_21";
                         break;
                     case 10:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment22(), "pip_22").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment22(), "pip_22").commit();
                         currentFragmentTag = "pip_22";
                         break;
                     case 11:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment14(), "pip_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment14(), "pip_14").commit();
                         currentFragmentTag = "pip_14";
                         break;
                     case 12:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment8(), "pip_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment8(), "pip_8").commit();
                         currentFragmentTag = "pip_8";
                         break;
                     case 13:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment3(), "pip_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment3(), "pip_3").commit();
                         currentFragmentTag = "pip_3";
                         break;
                     case 14:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment20(), "pip_20").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment20(), "pip_20").commit();
                         currentFragmentTag = "pip_20";
                         break;
                     case 15:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment17(), "pip_17").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment17(), "pip_17").commit();
                         currentFragmentTag = "pip_17";
                         break;
                     case 16:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment1(), "pip_1").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment1(), "pip_1").commit();
                         currentFragmentTag = "pip_1";
                         break;
                     case 17:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment19(), "pip_19").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment19(), "pip_19").commit();
                         currentFragmentTag = "pip_19";
                         break;
                     case 18:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment16(), "pip_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment16(), "pip_16").commit();
                         currentFragmentTag = "pip_16";
                         break;
                     case 19:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment13(), "pip_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment13(), "pip_13").commit();
                         currentFragmentTag = "pip_13";
                         break;
                     case 20:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment2(), "pip_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment2(), "pip_2").commit();
                         currentFragmentTag = "pip_2";
                         break;
                     case 21:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipEffectFragment12(), "pip_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipEffectFragment12(), "pip_12").commit();
                         currentFragmentTag = "pip_12";
                         break;
                     case 22:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new PipBlurFragment4(), "pip_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new PipBlurFragment4(), "pip_4").commit();
                         currentFragmentTag = "pip_4";
                         break;
                 }
@@ -500,71 +500,71 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
                         // MagazineEffectFragment2 under "mag_10". refreshCurrentFragment casts
                         // each tag back to the same class. A tag or class changed here must be
                         // changed there too, or that cast throws ClassCastException.
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment9(), "mag_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment9(), "mag_8").commit();
                         currentFragmentTag = "mag_8";
                         break;
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment2(), "mag_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment2(), "mag_10").commit();
                         currentFragmentTag = "mag_10";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment7(), "mag_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment7(), "mag_15").commit();
                         currentFragmentTag = "mag_15";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment3(), "mag_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment3(), "mag_5").commit();
                         currentFragmentTag = "mag_5";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment12(), "mag_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment12(), "mag_16").commit();
                         currentFragmentTag = "mag_16";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment14(), "mag_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment14(), "mag_2").commit();
                         currentFragmentTag = "mag_2";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment1(), "mag_1").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment1(), "mag_1").commit();
                         currentFragmentTag = "mag_1";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment10(), "mag_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment10(), "mag_11").commit();
                         currentFragmentTag = "mag_11";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment13(), "mag_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment13(), "mag_14").commit();
                         currentFragmentTag = "mag_14";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment16(), "mag_17").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment16(), "mag_17").commit();
                         currentFragmentTag = "mag_17";
                         break;
                     case 10:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment5(), "mag_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment5(), "mag_4").commit();
                         currentFragmentTag = "mag_4";
                         break;
                     case 11:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment11(), "mag_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment11(), "mag_12").commit();
                         currentFragmentTag = "mag_12";
                         break;
                     case 12:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment6(), "mag_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment6(), "mag_3").commit();
                         currentFragmentTag = "mag_3";
                         break;
                     case 13:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment4(), "mag_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment4(), "mag_6").commit();
                         currentFragmentTag = "mag_6";
                         break;
                     case 14:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment15(), "mag_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment15(), "mag_13").commit();
                         currentFragmentTag = "mag_13";
                         break;
                     case 15:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment8(), "mag_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment8(), "mag_7").commit();
                         currentFragmentTag = "mag_7";
                         break;
                     case 16:
-                        getFragmentManager().beginTransaction().add(R.id.fl_FragmentContainer, new MagazineEffectFragment17(), "mag_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_FragmentContainer, new MagazineEffectFragment17(), "mag_9").commit();
                         currentFragmentTag = "mag_9";
                         break;
                 }
@@ -784,23 +784,19 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
                         // replaces bitmapTwo (foreground), 1 replaces bitmapOne (background), and
                         // 0 replaces both.
                         if (imageSelection == 2) {
-                            MainActivity.bitmapTwo = MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri);
                             // Every picked image is scaled to exactly 1000 by 1000 pixels,
                             // whatever its aspect ratio. A 4000 by 3000 photo is shrunk by 4
                             // horizontally and by 3 vertically. The false flag turns off bilinear
                             // filtering.
-                            MainActivity.bitmapTwo = Bitmap.createScaledBitmap(MainActivity.bitmapTwo, 1000, 1000, false);
+                            MainActivity.bitmapTwo = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri), 1000, 1000, false);
                         } else if (imageSelection == 1) {
-                            MainActivity.bitmapOne = MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri);
-                            MainActivity.bitmapOne = Bitmap.createScaledBitmap(MainActivity.bitmapOne, 1000, 1000, false);
+                            MainActivity.bitmapOne = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri), 1000, 1000, false);
                         } else if (imageSelection == 0) {
-                            MainActivity.bitmapOne = MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri);
-                            MainActivity.bitmapOne = Bitmap.createScaledBitmap(MainActivity.bitmapOne, 1000, 1000, false);
+                            MainActivity.bitmapOne = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri), 1000, 1000, false);
 
                             // The same URI is decoded a second time, so bitmapOne and bitmapTwo
                             // are separate Bitmap objects.
-                            MainActivity.bitmapTwo = MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri);
-                            MainActivity.bitmapTwo = Bitmap.createScaledBitmap(MainActivity.bitmapTwo, 1000, 1000, false);
+                            MainActivity.bitmapTwo = Bitmap.createScaledBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), MainActivity.imageUri), 1000, 1000, false);
                         }
 
                     } catch (Exception e) {
