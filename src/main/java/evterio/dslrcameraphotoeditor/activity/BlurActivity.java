@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import evterio.dslrcameraphotoeditor.R;
@@ -21,7 +22,6 @@ import unnamed.BaseActivity;
 import unnamed.BlurLoader;
 import unnamed.BrushView;
 import unnamed.ConnectivityHelper;
-import unnamed.nh;
 
 public class BlurActivity extends BaseActivity
 {
@@ -50,8 +50,8 @@ public class BlurActivity extends BaseActivity
         adView = (AdView) findViewById(R.id.adView);
         if (ConnectivityHelper.isNetworkAvailable(BlurActivity.this))
         {
-            nh adRequest = new nh.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else
         {
             adView.setVisibility(View.GONE);

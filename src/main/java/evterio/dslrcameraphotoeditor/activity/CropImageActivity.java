@@ -20,6 +20,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.isseiaoki.simplecropview.CropImageView;
 
@@ -29,7 +30,6 @@ import java.io.IOException;
 
 import unnamed.BaseActivity;
 import unnamed.ConnectivityHelper;
-import unnamed.nh;
 
 public class CropImageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -89,8 +89,8 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
         cropImageView.setCropMode(CropImageView.a.SQUARE);
         adView = (AdView) findViewById(R.id.adView);
         if (ConnectivityHelper.isNetworkAvailable(CropImageActivity.this)) {
-            nh adRequest = new nh.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

@@ -18,13 +18,13 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import evterio.dslrcameraphotoeditor.R;
 
 import java.util.ArrayList;
 
-import unnamed.nh;
 import unnamed.BaseActivity;
 import unnamed.ThumbnailAdapter;
 import unnamed.ConnectivityHelper;
@@ -129,8 +129,8 @@ public class PipEffectActivity extends BaseActivity implements View.OnClickListe
         // The ad is requested only when a network is available. Otherwise the view is set to GONE
         // so it takes no space in the layout.
         if (ConnectivityHelper.isNetworkAvailable(PipEffectActivity.this)) {
-            nh adRequest = new nh.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import unnamed.nh;
-
 public class AdView extends TextView
 {
     public AdView(Context context, AttributeSet attrs)
@@ -19,7 +17,7 @@ public class AdView extends TextView
         super(context, attrs);
     }
 
-    public void a(nh request)
+    public void loadAd(AdRequest request)
     {
         setText("Ad");
         setGravity(Gravity.CENTER);
