@@ -16,11 +16,9 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
-import unnamed.ms;
-
 public class CameraView extends View
 {
-    private ms listener;
+    private CameraListener listener;
     private boolean previewing;
     private int flash;
     private int facing;
@@ -30,20 +28,20 @@ public class CameraView extends View
         super(context, attrs);
     }
 
-    public void setCameraListener(ms listener)
+    public void setCameraListener(CameraListener listener)
     {
         this.listener = listener;
     }
 
     /** Starts the preview. */
-    public void a()
+    public void start()
     {
         previewing = true;
         invalidate();
     }
 
     /** Stops the preview and lets the camera go. */
-    public void e()
+    public void stop()
     {
         previewing = false;
         invalidate();
@@ -61,21 +59,21 @@ public class CameraView extends View
     }
 
     /** Flips between the rear and the front camera and returns the new facing. */
-    public int b()
+    public int toggleFacing()
     {
         setFacing(facing == 0 ? 1 : 0);
         return facing;
     }
 
     /** Steps the flash off, on, auto and back to off, and returns the new mode. */
-    public int c()
+    public int toggleFlash()
     {
         flash = (flash + 1) % 3;
         return flash;
     }
 
     /** Takes a picture: the listener gets the JPEG bytes of the sensor's frame. */
-    public void d()
+    public void captureImage()
     {
         Bitmap frame;
         String file = System.getProperty("camerakit.frame");
@@ -89,7 +87,7 @@ public class CameraView extends View
         }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        listener.a(jpeg.toByteArray());
+        listener.onPictureTaken(jpeg.toByteArray());
     }
 
     private int sensorColour()

@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bm.library.PhotoView;
+import com.flurgle.camerakit.CameraListener;
 import com.flurgle.camerakit.CameraView;
 
 import evterio.dslrcameraphotoeditor.R;
@@ -38,7 +39,6 @@ import java.util.Date;
 import unnamed.BaseActivity;
 import unnamed.ConnectivityHelper;
 import unnamed.ImageLoader;
-import unnamed.ms;
 
 public class CustomCameraActivity extends BaseActivity
 {
@@ -124,7 +124,7 @@ public class CustomCameraActivity extends BaseActivity
     protected void onPause()
     {
         // The camera is let go while the screen is away, and onResume starts it again.
-        cameraView.e();
+        cameraView.stop();
         super.onPause();
     }
 
@@ -208,12 +208,12 @@ public class CustomCameraActivity extends BaseActivity
 
     public void setupCamera()
     {
-        cameraView.setCameraListener(new ms()
+        cameraView.setCameraListener(new CameraListener()
         {
             @Override
-            public void a(byte[] photo)
+            public void onPictureTaken(byte[] photo)
             {
-                super.a(photo);
+                super.onPictureTaken(photo);
 
                 // Names are unique only to the second. Two captures in the same second share a
                 // name, and the later file overwrites the earlier one.
@@ -281,7 +281,7 @@ public class CustomCameraActivity extends BaseActivity
             @Override
             public void onClick(View view)
             {
-                cameraView.d();
+                cameraView.captureImage();
             }
         });
 
@@ -304,7 +304,7 @@ public class CustomCameraActivity extends BaseActivity
         });
         // The stored flash and facing values are pushed to the camera, and the icons are synced to
         // them before the permission check.
-        cameraView.a();
+        cameraView.start();
         cameraView.setFlash(flashMode);
         updateFlashIcon(flashMode);
 
@@ -381,8 +381,8 @@ public class CustomCameraActivity extends BaseActivity
     {
         if (cameraView != null)
         {
-            // The value returned by cameraView.c() picks the icon.
-            int flash = cameraView.c();
+            // The value returned by cameraView.toggleFlash() picks the icon.
+            int flash = cameraView.toggleFlash();
             flashMode = flash;
             updateFlashIcon(flash);
         }
@@ -393,8 +393,8 @@ public class CustomCameraActivity extends BaseActivity
     {
         if (cameraView != null)
         {
-            // The value returned by cameraView.b() picks the icon.
-            int facing = cameraView.b();
+            // The value returned by cameraView.toggleFacing() picks the icon.
+            int facing = cameraView.toggleFacing();
             cameraFacing = facing;
             updateSwitchIcon(facing);
         }
@@ -445,7 +445,7 @@ public class CustomCameraActivity extends BaseActivity
         // Start camera preview
         if (cameraView != null)
         {
-            cameraView.a();
+            cameraView.start();
         }
 
     }
