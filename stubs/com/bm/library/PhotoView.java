@@ -1,6 +1,6 @@
 /*
  * Small working replacement for the photo view library, which the registry does not serve: an
- * ImageView whose a() turns on pinch zoom of its image.
+ * ImageView whose enable() turns on pinch zoom of its image.
  */
 package com.bm.library;
 
@@ -22,7 +22,7 @@ public class PhotoView extends ImageView
     }
 
     /** Turns on pinch zoom. */
-    public void a()
+    public void enable()
     {
         zoomDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener()
         {

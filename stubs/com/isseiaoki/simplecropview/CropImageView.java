@@ -1,8 +1,7 @@
 /*
  * Small working replacement for the crop view library, which the registry does not serve: an
  * ImageView that shows its bitmap fitted to the view with the crop frame drawn over it, rotates the
- * bitmap by quarter turns and crops the pixels inside the frame. Enum a is the crop mode and enum
- * b the rotation.
+ * bitmap by quarter turns and crops the pixels inside the frame.
  */
 package com.isseiaoki.simplecropview;
 
@@ -19,18 +18,18 @@ import android.widget.ImageView;
 
 public class CropImageView extends ImageView
 {
-    public enum a
+    public enum CropMode
     {
         SQUARE
     }
 
-    public enum b
+    public enum RotateDegrees
     {
         ROTATE_90D(90), ROTATE_M90D(-90);
 
         private final int degrees;
 
-        b(int degrees)
+        RotateDegrees(int degrees)
         {
             this.degrees = degrees;
         }
@@ -38,7 +37,7 @@ public class CropImageView extends ImageView
 
     private final Paint framePaint = new Paint();
     private Bitmap bitmap;
-    private a cropMode;
+    private CropMode cropMode;
 
     public CropImageView(Context context, AttributeSet attrs)
     {
@@ -61,14 +60,14 @@ public class CropImageView extends ImageView
         return bitmap;
     }
 
-    public void setCropMode(a mode)
+    public void setCropMode(CropMode mode)
     {
         cropMode = mode;
         invalidate();
     }
 
     /** Rotates the held bitmap by a quarter turn. */
-    public void a(b rotation)
+    public void rotateImage(RotateDegrees rotation)
     {
         Matrix matrix = new Matrix();
         matrix.postRotate(rotation.degrees);
@@ -86,7 +85,7 @@ public class CropImageView extends ImageView
     {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (cropMode != a.SQUARE)
+        if (cropMode != CropMode.SQUARE)
         {
             return new Rect(0, 0, width, height);
         }

@@ -86,7 +86,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
             cropImageView.setImageBitmap(sourceBitmap);
         }
         // The crop frame is fixed to a square.
-        cropImageView.setCropMode(CropImageView.a.SQUARE);
+        cropImageView.setCropMode(CropImageView.CropMode.SQUARE);
         adView = (AdView) findViewById(R.id.adView);
         if (ConnectivityHelper.isNetworkAvailable(CropImageActivity.this)) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -128,10 +128,10 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 return;
             case R.id.buttonRotateLeft:
-                cropImageView.a(CropImageView.b.ROTATE_M90D);
+                cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_M90D);
                 return;
             case R.id.buttonRotateRight:
-                cropImageView.a(CropImageView.b.ROTATE_90D);
+                cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
                 return;
             default:
                 return;

@@ -108,7 +108,7 @@ public class CustomCameraActivity extends BaseActivity
         switchCameraButton = (ImageButton) findViewById(R.id.btn_switch_camera);
         flashButton = (ImageButton) findViewById(R.id.btn_toggle_flash);
         previewView = (PhotoView) findViewById(R.id.image_view);
-        previewView.a();
+        previewView.enable();
         setupCamera();
 
     }
