@@ -21,25 +21,23 @@ final class SlicedRoundFunction
      * values into words of this object by XOR, so the result of a call depends on every earlier
      * call made with the same object, and repeating a call does not give back the same state.
      */
-    private CipherState engine;
+    private CipherState state;
 
     /**
-     * Stores the reference as given, without copying or checking it. A null engine only shows up
+     * Stores the reference as given, without copying or checking it. A null state only shows up
      * when apply reads its first word, which throws NullPointerException.
      */
-    SlicedRoundFunction(CipherState engine)
+    SlicedRoundFunction(CipherState state)
     {
-        this.engine = engine;
+        this.state = state;
     }
 
     // Evaluates a fixed boolean circuit over the state words; the byte arrays are not used.
     @Override
     public final void apply(byte[] input,byte[] output)
     {
-        // Every word access below goes through this local alias, which names the same object as
-        // the field for the whole call. The input and output arrays are never dereferenced, so
-        // null arrays do not make the call throw.
-        CipherState state = engine;
+        // The input and output arrays are never dereferenced, so null arrays do not make the call
+        // throw.
 
         // These three steps give x91 = x28 ^ ((x95 ^ x91) & ~x121), all with entry values. x95 and
         // x28 are overwritten a few statements later, so these reads must stay above those writes.
