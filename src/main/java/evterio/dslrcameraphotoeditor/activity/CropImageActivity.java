@@ -70,7 +70,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
             public void onClick(View v) {
 
                 // Below API 16 this tap does nothing.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     CropImageActivity.this.onBackPressed();
                 }
             }
@@ -204,7 +204,7 @@ public class CropImageActivity extends BaseActivity implements View.OnClickListe
             matrix.setScale(ratioX, ratioY, middleX, middleY);
             Canvas canvas = new Canvas(scaledBitmap);
             canvas.setMatrix(matrix);
-            canvas.drawBitmap(bitmap, middleX - bitmap.getWidth() / 3, middleY - bitmap.getHeight() / 3, new Paint(3));
+            canvas.drawBitmap(bitmap, middleX - bitmap.getWidth() / 3, middleY - bitmap.getHeight() / 3, new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
             try {
 
                 // The EXIF rotation is baked into the pixels, and rotating by 90 or 270 swaps
