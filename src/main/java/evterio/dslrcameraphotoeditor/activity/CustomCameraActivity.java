@@ -150,26 +150,24 @@ public class CustomCameraActivity extends BaseActivity
             public void onClick(View v)
             {
                 Uri imageUri = CustomCameraActivity.lastPhotoUri;
+                CustomCameraActivity.this.getContentResolver().notifyChange(imageUri, null);
+                ContentResolver cr = CustomCameraActivity.this.getContentResolver();
+                try
                 {
-                    CustomCameraActivity.this.getContentResolver().notifyChange(imageUri, null);
-                    ContentResolver cr = CustomCameraActivity.this.getContentResolver();
-                    try
-                    {
-                        // CropImageActivity decodes the image again from the URI and replaces this
-                        // bitmap.
-                        ConnectivityHelper.sharedBitmap = MediaStore.Images.Media.getBitmap(cr, imageUri);
-                        Intent intent = new Intent(CustomCameraActivity.this, CropImageActivity.class);
-                        intent.putExtra("dslreditor", imageUri);
-                        startActivity(intent);
-                        dialog.dismiss();
-                    } catch (Exception e)
-                    {
-                        Log.e("Camera", e.toString());
-                    }
-                    // Dismissing again after the try closes the dialog even when loading failed. A
-                    // second dismiss on a closed dialog has no effect.
+                    // CropImageActivity decodes the image again from the URI and replaces this
+                    // bitmap.
+                    ConnectivityHelper.sharedBitmap = MediaStore.Images.Media.getBitmap(cr, imageUri);
+                    Intent intent = new Intent(CustomCameraActivity.this, CropImageActivity.class);
+                    intent.putExtra("dslreditor", imageUri);
+                    startActivity(intent);
                     dialog.dismiss();
+                } catch (Exception e)
+                {
+                    Log.e("Camera", e.toString());
                 }
+                // Dismissing again after the try closes the dialog even when loading failed. A
+                // second dismiss on a closed dialog has no effect.
+                dialog.dismiss();
 
 
             }
@@ -181,22 +179,20 @@ public class CustomCameraActivity extends BaseActivity
             public void onClick(View v)
             {
                 Uri imageUri = CustomCameraActivity.lastPhotoUri;
+                CustomCameraActivity.this.getContentResolver().notifyChange(imageUri, null);
+                ContentResolver cr = CustomCameraActivity.this.getContentResolver();
+                try
                 {
-                    CustomCameraActivity.this.getContentResolver().notifyChange(imageUri, null);
-                    ContentResolver cr = CustomCameraActivity.this.getContentResolver();
-                    try
-                    {
-                        ConnectivityHelper.sharedBitmap = MediaStore.Images.Media.getBitmap(cr, imageUri);
-                        Intent intent = new Intent(CustomCameraActivity.this, CropImageActivity.class);
-                        intent.putExtra("pipeditor", imageUri);
-                        startActivity(intent);
-                        dialog.dismiss();
-                    } catch (Exception e)
-                    {
-                        Log.e("Camera", e.toString());
-                    }
+                    ConnectivityHelper.sharedBitmap = MediaStore.Images.Media.getBitmap(cr, imageUri);
+                    Intent intent = new Intent(CustomCameraActivity.this, CropImageActivity.class);
+                    intent.putExtra("pipeditor", imageUri);
+                    startActivity(intent);
                     dialog.dismiss();
+                } catch (Exception e)
+                {
+                    Log.e("Camera", e.toString());
                 }
+                dialog.dismiss();
 
 
             }
@@ -231,10 +227,7 @@ public class CustomCameraActivity extends BaseActivity
                 {
                     photoDirectory.mkdir();
                 }
-                File renamedFile = new File(photoDirectory, newPictureName);
-
                 File picture = new File(photoDirectory, newPictureName);
-                picture.renameTo(renamedFile);
                 // The file is written from this decoded bitmap as PNG, so it is re-encoded rather
                 // than a copy of the camera bytes.
                 Bitmap cameraBitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
@@ -243,10 +236,8 @@ public class CustomCameraActivity extends BaseActivity
                 {
                     return;
                 }
-                {
-                    savedFileUri = "file://" + ConnectivityHelper.storageRoot + "/" + ConnectivityHelper.appFolder + "/" + ConnectivityHelper.photoFolder + "/" + newPictureName;
-                    CustomCameraActivity.lastPhotoUri = Uri.parse(savedFileUri);
-                }
+                savedFileUri = "file://" + ConnectivityHelper.storageRoot + "/" + ConnectivityHelper.appFolder + "/" + ConnectivityHelper.photoFolder + "/" + newPictureName;
+                CustomCameraActivity.lastPhotoUri = Uri.parse(savedFileUri);
                 ImageLoader.with(CustomCameraActivity.this)
                         .load(picture)
                         .prepare()
@@ -382,9 +373,8 @@ public class CustomCameraActivity extends BaseActivity
         if (cameraView != null)
         {
             // The value returned by cameraView.toggleFlash() picks the icon.
-            int flash = cameraView.toggleFlash();
-            flashMode = flash;
-            updateFlashIcon(flash);
+            flashMode = cameraView.toggleFlash();
+            updateFlashIcon(flashMode);
         }
     }
 
@@ -394,9 +384,8 @@ public class CustomCameraActivity extends BaseActivity
         if (cameraView != null)
         {
             // The value returned by cameraView.toggleFacing() picks the icon.
-            int facing = cameraView.toggleFacing();
-            cameraFacing = facing;
-            updateSwitchIcon(facing);
+            cameraFacing = cameraView.toggleFacing();
+            updateSwitchIcon(cameraFacing);
         }
     }
 
